@@ -26,18 +26,20 @@ import java.util.ArrayList;
  */
 public class AmorFragment extends Fragment {
     /**
-     * The system uses this constructor when it recreates the fragment. dummyColor then stays 0,
-     * which setBackgroundColor draws as fully transparent.
+     * The system uses this constructor when it recreates the fragment, and hands back the
+     * arguments that hold the colour.
      */
     public AmorFragment() {
     }
 
     /**
-     * The colour is kept only in this field and not in an arguments bundle, so it is lost when the
-     * fragment is recreated.
+     * The colour is also kept in the arguments bundle, so it survives recreation.
      */
     public AmorFragment(int dummyColor) {
         this.dummyColor = dummyColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", dummyColor);
+        setArguments(arguments);
     }
 
     ArrayList<DummyItem> dummyList;
@@ -60,6 +62,7 @@ public class AmorFragment extends Fragment {
         FrameLayout frame = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
         // dummyColor is a packed ARGB int, not a resource id. For example, 0xFFFF0000 is opaque
         // red.
+        if (getArguments() != null) dummyColor = getArguments().getInt("color");
         frame.setBackgroundColor(dummyColor);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_amor);

@@ -26,17 +26,20 @@ import java.util.ArrayList;
  */
 public class BirthDayFragment extends Fragment {
     /**
-     * The system uses this constructor on recreation, which leaves dummyColor at 0, a transparent
-     * background.
+     * The system uses this constructor on recreation, and hands back the arguments that hold the
+     * colour.
      */
     public BirthDayFragment() {
     }
 
     /**
-     * The colour lives only in this field, so it does not survive recreation.
+     * The colour is also kept in the arguments bundle, so it survives recreation.
      */
     public BirthDayFragment(int dummyColor) {
         this.dummyColor = dummyColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", dummyColor);
+        setArguments(arguments);
     }
 
     ArrayList<DummyItem> dummyList;
@@ -59,6 +62,7 @@ public class BirthDayFragment extends Fragment {
 
 
         FrameLayout frame = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) dummyColor = getArguments().getInt("color");
         frame.setBackgroundColor(dummyColor);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_amor);

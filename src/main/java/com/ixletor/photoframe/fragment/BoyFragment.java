@@ -29,11 +29,14 @@ public class BoyFragment extends Fragment {
     }
 
     /**
-     * The colour is held only in this field; after recreation through the no-argument constructor
-     * it is 0, which is transparent.
+     * The colour is also kept in the arguments bundle, so it survives recreation through the
+     * no-argument constructor.
      */
     public BoyFragment(int dummyColor) {
         this.dummyColor = dummyColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", dummyColor);
+        setArguments(arguments);
     }
 
     ArrayList<DummyItem> dummyList;
@@ -55,6 +58,7 @@ public class BoyFragment extends Fragment {
 
 
         FrameLayout frame = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) dummyColor = getArguments().getInt("color");
         frame.setBackgroundColor(dummyColor);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_amor);

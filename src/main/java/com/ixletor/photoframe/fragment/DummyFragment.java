@@ -24,12 +24,14 @@ public class DummyFragment extends Fragment {
     private GridLayoutManager lLayout;
 
     /**
-     * Fragments are recreated through the no-argument constructor. This color is lost after a
-     * configuration change or process restart, and the background becomes 0, which is fully
-     * transparent.
+     * Fragments are recreated through the no-argument constructor. The color is also kept in the
+     * arguments bundle, so it survives a configuration change or process restart.
      */
     public DummyFragment(int namess) {
         this.dummyColor = namess;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", namess);
+        setArguments(arguments);
 
     }
 
@@ -44,6 +46,7 @@ public class DummyFragment extends Fragment {
         AdView adView=inflate.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+        if (getArguments() != null) this.dummyColor = getArguments().getInt("color");
         ((FrameLayout) inflate.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
         // 41 entries in two columns make 21 rows, and the last row holds one thumbnail.
         dummyList = new ArrayList<>();

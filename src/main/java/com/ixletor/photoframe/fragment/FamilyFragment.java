@@ -33,11 +33,14 @@ public class FamilyFragment extends Fragment {
 
     }
     /**
-     * The colour lives only in this field, so an instance the framework rebuilds through the
-     * no-arg constructor gets 0, a transparent background.
+     * The colour is also kept in the arguments bundle, so an instance the framework rebuilds
+     * through the no-arg constructor keeps it.
      */
     public FamilyFragment(int backgroundColor){
         this.backgroundColor=backgroundColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", backgroundColor);
+        setArguments(arguments);
     }
 
     @SuppressLint("ResourceType")
@@ -52,6 +55,7 @@ public class FamilyFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         FrameLayout frameLayout=(FrameLayout)view.findViewById(R.id.frame_layout_family);
+        if (getArguments() != null) backgroundColor = getArguments().getInt("color");
         frameLayout.setBackgroundColor(backgroundColor);
         RecyclerView mainRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_family);
         // The grid manager set before the adapter replaces this one, so only the grid ever lays

@@ -32,11 +32,14 @@ public class GirlFragment extends Fragment {
 
     }
     /**
-     * Kept only in the field, so an instance rebuilt through the no-arg constructor shows
-     * background 0, which is transparent.
+     * The colour is also kept in the arguments bundle, so an instance the framework rebuilds
+     * through the no-arg constructor keeps it.
      */
     public GirlFragment(int backgroundColor){
         this.backgroundColor=backgroundColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", backgroundColor);
+        setArguments(arguments);
     }
 
     @SuppressLint("ResourceType")
@@ -50,6 +53,7 @@ public class GirlFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         FrameLayout frameLayout=(FrameLayout)view.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) backgroundColor = getArguments().getInt("color");
         frameLayout.setBackgroundColor(backgroundColor);
         RecyclerView mainRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_amor);
         // Superseded by the GridLayoutManager set just before the adapter.

@@ -24,12 +24,14 @@ public class IxletorFragment extends Fragment {
     private GridLayoutManager lLayout;
 
     /**
-     * Android recreates fragments through the no-argument constructor. A color passed here is not
-     * kept across a configuration change or process restart, and the background then falls back to
-     * 0.
+     * Fragments are recreated through the no-argument constructor. The color is also kept in the
+     * arguments bundle, so it survives a configuration change or process restart.
      */
     public IxletorFragment(int namess) {
         this.dummyColor = namess;
+        Bundle arguments = new Bundle();
+        arguments.putInt("color", namess);
+        setArguments(arguments);
 
     }
 
@@ -44,6 +46,7 @@ public class IxletorFragment extends Fragment {
         AdRequest adRequest=new AdRequest.Builder().build();
         // An ad is requested on every view creation.
         adView.loadAd(adRequest);
+        if (getArguments() != null) this.dummyColor = getArguments().getInt("color");
         ((FrameLayout) inflate.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
         // 31 entries in two columns give 16 rows, and the last row holds one thumbnail.
         dummyList = new ArrayList<>();
