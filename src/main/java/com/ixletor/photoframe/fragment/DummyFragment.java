@@ -27,10 +27,10 @@ public class DummyFragment extends Fragment {
      * Fragments are recreated through the no-argument constructor. The color is also kept in the
      * arguments bundle, so it survives a configuration change or process restart.
      */
-    public DummyFragment(int namess) {
-        this.dummyColor = namess;
+    public DummyFragment(int dummyColor) {
+        this.dummyColor = dummyColor;
         Bundle arguments = new Bundle();
-        arguments.putInt("color", namess);
+        arguments.putInt("color", dummyColor);
         setArguments(arguments);
 
     }
