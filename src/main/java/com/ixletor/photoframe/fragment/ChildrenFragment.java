@@ -33,15 +33,15 @@ public class ChildrenFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
 
-        View inflate = layoutInflater.inflate(R.layout.fragment_pet, viewGroup, false);
-        AdView adView=inflate.findViewById(R.id.adView);
+        View view = layoutInflater.inflate(R.layout.fragment_pet, viewGroup, false);
+        AdView adView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // A new ad request goes out each time the view is created, including after rotation or a
         // return from the back stack.
         adView.loadAd(adRequest);
 
-        ((FrameLayout) inflate.findViewById(R.id.frame_layout_pet)).setBackgroundColor(this.dummyColor);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_pet);
+        ((FrameLayout) view.findViewById(R.id.frame_layout_pet)).setBackgroundColor(this.dummyColor);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_pet);
         // The grid set further down replaces this linear manager. Only the last setLayoutManager
         // call takes effect, so the list shows as two columns.
         recyclerView.setLayoutManager((new LinearLayoutManager(getActivity().getBaseContext())));
@@ -101,11 +101,11 @@ public class ChildrenFragment extends Fragment {
 
         // Each onCreateView builds a new RecyclerView, so this decoration is added once per view
         // and does not stack.
-        recyclerView.addItemDecoration(new MarginDecoration(inflate.getContext()));
+        recyclerView.addItemDecoration(new MarginDecoration(view.getContext()));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(inflate.getContext(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 2));
         recyclerView.setAdapter(dummyAdapter);
-        return inflate;
+        return view;
     }
 
 }

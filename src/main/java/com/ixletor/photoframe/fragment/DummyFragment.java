@@ -41,13 +41,13 @@ public class DummyFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_dummy, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_dummy, viewGroup, false);
 
-        AdView adView=inflate.findViewById(R.id.adView);
+        AdView adView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         if (getArguments() != null) this.dummyColor = getArguments().getInt("color");
-        ((FrameLayout) inflate.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
+        ((FrameLayout) view.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
         // 41 entries in two columns make 21 rows, and the last row holds one thumbnail.
         dummyList = new ArrayList<>();
         dummyList.add(new DummyItem(R.drawable.cumple1, "assets://frame/53.webp", "cumple", "three"));
@@ -107,12 +107,12 @@ public class DummyFragment extends Fragment {
         // This must precede setAdapter, since changing stable ids after an observer registers
         // throws IllegalStateException.
         dummyAdapter.setHasStableIds(true);
-        this.lLayout = new GridLayoutManager(inflate.getContext(), 2);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_dummy);
+        this.lLayout = new GridLayoutManager(view.getContext(), 2);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_dummy);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.dummyAdapter);
         recyclerView.setLayoutManager(this.lLayout);
-        return inflate;
+        return view;
     }
 
 }

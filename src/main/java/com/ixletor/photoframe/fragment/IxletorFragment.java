@@ -41,13 +41,13 @@ public class IxletorFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_dummy, viewGroup, false);
-        AdView adView=inflate.findViewById(R.id.adView);
+        View view = layoutInflater.inflate(R.layout.fragment_dummy, viewGroup, false);
+        AdView adView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // An ad is requested on every view creation.
         adView.loadAd(adRequest);
         if (getArguments() != null) this.dummyColor = getArguments().getInt("color");
-        ((FrameLayout) inflate.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
+        ((FrameLayout) view.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
         // 31 entries in two columns give 16 rows, and the last row holds one thumbnail.
         dummyList = new ArrayList<>();
 
@@ -93,14 +93,14 @@ public class IxletorFragment extends Fragment {
         // This is set before setAdapter. Changing stable ids once an observer is registered throws
         // IllegalStateException.
         dummyAdapter.setHasStableIds(true);
-        this.lLayout = new GridLayoutManager(inflate.getContext(), 2);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_dummy);
+        this.lLayout = new GridLayoutManager(view.getContext(), 2);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_dummy);
         recyclerView.setHasFixedSize(true);
         // Calling this before setLayoutManager is fine, because RecyclerView only lays out once it
         // has both.
         recyclerView.setAdapter(this.dummyAdapter);
         recyclerView.setLayoutManager(this.lLayout);
-        return inflate;
+        return view;
     }
 
 }
