@@ -59,7 +59,7 @@ public class AmorFragment extends Fragment {
 
 
 
-        FrameLayout frame = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
+        FrameLayout frame = view.findViewById(R.id.frame_layout_amor);
         // dummyColor is a packed ARGB int, not a resource id. For example, 0xFFFF0000 is opaque
         // red.
         if (getArguments() != null) dummyColor = getArguments().getInt("color");

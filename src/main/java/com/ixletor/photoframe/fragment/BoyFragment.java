@@ -57,7 +57,7 @@ public class BoyFragment extends Fragment {
 
 
 
-        FrameLayout frame = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
+        FrameLayout frame = view.findViewById(R.id.frame_layout_amor);
         if (getArguments() != null) dummyColor = getArguments().getInt("color");
         frame.setBackgroundColor(dummyColor);
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,11 +39,11 @@ public class ChildrenFragment extends Fragment {
         // return from the back stack.
         adView.loadAd(adRequest);
 
-        ((FrameLayout) view.findViewById(R.id.frame_layout_pet)).setBackgroundColor(this.dummyColor);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_pet);
+        view.findViewById(R.id.frame_layout_pet).setBackgroundColor(this.dummyColor);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_pet);
         // The grid set further down replaces this linear manager. Only the last setLayoutManager
         // call takes effect, so the list shows as two columns.
-        recyclerView.setLayoutManager((new LinearLayoutManager(getActivity().getBaseContext())));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         recyclerView.setHasFixedSize(true);
         // Up to 20 off-screen item views are kept before they go to the shared recycled pool.
         recyclerView.setItemViewCacheSize(20);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,7 +46,7 @@ public class DummyFragment extends Fragment {
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         if (getArguments() != null) this.dummyColor = getArguments().getInt("color");
-        ((FrameLayout) view.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
+        view.findViewById(R.id.frame_layout_dummy).setBackgroundColor(this.dummyColor);
         // 41 entries in two columns make 21 rows, and the last row holds one thumbnail.
         dummyList = new ArrayList<>();
         dummyList.add(new DummyItem(R.drawable.cumple1, "assets://frame/53.webp", "cumple", "three"));
@@ -108,7 +107,7 @@ public class DummyFragment extends Fragment {
         // throws IllegalStateException.
         dummyAdapter.setHasStableIds(true);
         this.lLayout = new GridLayoutManager(view.getContext(), 2);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_dummy);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_dummy);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.dummyAdapter);
         recyclerView.setLayoutManager(this.lLayout);

@@ -49,15 +49,15 @@ public class FamilyFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_family, container, false);
-        // The layout must hold an AdView with this id; if it is missing, the cast passes null
-        // through and loadAd throws.
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        // The layout must hold an AdView with this id; if it is missing, findViewById returns null
+        // and loadAd throws.
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        FrameLayout frameLayout=(FrameLayout)view.findViewById(R.id.frame_layout_family);
+        FrameLayout frameLayout=view.findViewById(R.id.frame_layout_family);
         if (getArguments() != null) backgroundColor = getArguments().getInt("color");
         frameLayout.setBackgroundColor(backgroundColor);
-        RecyclerView mainRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_family);
+        RecyclerView mainRecyclerView = view.findViewById(R.id.recycler_family);
         // The grid manager set before the adapter replaces this one, so only the grid ever lays
         // out items.
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));

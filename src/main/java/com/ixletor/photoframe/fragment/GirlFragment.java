@@ -49,13 +49,13 @@ public class GirlFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_amor, container, false);
         // fragment_amor must contain an AdView with this id, or loadAd is called on null.
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        FrameLayout frameLayout=(FrameLayout)view.findViewById(R.id.frame_layout_amor);
+        FrameLayout frameLayout=view.findViewById(R.id.frame_layout_amor);
         if (getArguments() != null) backgroundColor = getArguments().getInt("color");
         frameLayout.setBackgroundColor(backgroundColor);
-        RecyclerView mainRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_amor);
+        RecyclerView mainRecyclerView = view.findViewById(R.id.recycler_amor);
         // Superseded by the GridLayoutManager set just before the adapter.
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         mainRecyclerView.setHasFixedSize(true);

@@ -41,16 +41,16 @@ public class InfantilFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_infantil, container, false);
 
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        FrameLayout frameLayout=(FrameLayout)view.findViewById(R.id.frame_layout_infantil);
+        FrameLayout frameLayout=view.findViewById(R.id.frame_layout_infantil);
         // A colour of 0 is fully transparent and overrides any background the layout gives this
         // FrameLayout.
         frameLayout.setBackgroundColor(backgroundColor);
 
-        RecyclerView mainRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_infantil);
+        RecyclerView mainRecyclerView = view.findViewById(R.id.recycler_infantil);
         // The grid manager set later replaces this one, so items lay out in two columns.
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         mainRecyclerView.setHasFixedSize(true);

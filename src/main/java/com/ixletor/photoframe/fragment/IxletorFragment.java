@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,7 +46,7 @@ public class IxletorFragment extends Fragment {
         // An ad is requested on every view creation.
         adView.loadAd(adRequest);
         if (getArguments() != null) this.dummyColor = getArguments().getInt("color");
-        ((FrameLayout) view.findViewById(R.id.frame_layout_dummy)).setBackgroundColor(this.dummyColor);
+        view.findViewById(R.id.frame_layout_dummy).setBackgroundColor(this.dummyColor);
         // 31 entries in two columns give 16 rows, and the last row holds one thumbnail.
         dummyList = new ArrayList<>();
 
@@ -94,7 +93,7 @@ public class IxletorFragment extends Fragment {
         // IllegalStateException.
         dummyAdapter.setHasStableIds(true);
         this.lLayout = new GridLayoutManager(view.getContext(), 2);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_dummy);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_dummy);
         recyclerView.setHasFixedSize(true);
         // Calling this before setLayoutManager is fine, because RecyclerView only lays out once it
         // has both.

@@ -38,14 +38,14 @@ public class MultipleFragment extends Fragment {
 
         // A default request with no extra settings. A new ad is requested every time this view is
         // inflated again.
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        FrameLayout frameLayout=(FrameLayout)view.findViewById(R.id.frame_layout_multiple);
+        FrameLayout frameLayout=view.findViewById(R.id.frame_layout_multiple);
         // Because the colour is 0, this replaces any background from fragment_multiple on this
         // FrameLayout with a transparent one, and the parent shows through.
         frameLayout.setBackgroundColor(backgroundColor);
-        RecyclerView mainRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_multiple);
+        RecyclerView mainRecyclerView = view.findViewById(R.id.recycler_multiple);
 
         // Replaced by the GridLayoutManager set before the adapter, so the list never lays out as
         // a single column.
