@@ -30,12 +30,12 @@ public class DummyItem {
      * The arguments are, in order, the drawable thumbnail id, the frame asset path, the category
      * and the layout key. None is checked, so null strings are stored as given.
      */
-    public DummyItem(int intDummyImage,String fr,String categoria,String lay) {
+    public DummyItem(int intDummyImage,String frame,String categoria,String layout) {
 
         this.intDummyImage = intDummyImage;
-        this.frame= fr;
+        this.frame= frame;
         this.categoria = categoria;
-        this.layout = lay;
+        this.layout = layout;
     }
 
     public int getIntDummyImage() {
